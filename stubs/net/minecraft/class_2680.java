@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's BlockState (class_2680).
+package net.minecraft;
+
+import java.util.HashMap;
+
+public class class_2680 {
+    private final class_2248 block;
+    private final HashMap<Object, Object> values;
+
+    class_2680(class_2248 block, HashMap<Object, Object> values) { this.block = block; this.values = values; }
+    public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
+        if (!values.containsKey(property)) throw new IllegalArgumentException();
+        return (T) values.get(property);
+    }
+    public <T extends Comparable<T>> class_2680 method_11657(class_2769<T> property, T value) {
+        HashMap<Object, Object> with = new HashMap<>(values);
+        with.put(property, value);
+        return new class_2680(block, with);
+    }
+    public class_2248 method_26204() { return block; }
+    public boolean method_26215() { return block == class_2246.field_10124; }
+    public class_3619 method_26223() { return block.method_9527(this); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Properties (class_2741).
+package net.minecraft;
+
+public class class_2741 {
+    public static final class_2746 field_16561 = class_2746.method_11825("hanging");
+    public static final class_2754<class_2350.class_2351> field_12496 = class_2754.method_11850("axis", class_2350.class_2351.class);
+}
