@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World (class_1937): air where no state is set.
+// Stand-in for Minecraft's World: air where no state is set.
 package net.minecraft;
 
 import java.util.HashMap;

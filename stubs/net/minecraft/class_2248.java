@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (class_2248).
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

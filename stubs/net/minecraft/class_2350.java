@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction (class_2350) and its Axis.
+// Stand-in for Minecraft's Direction and its Axis.
 package net.minecraft;
 
 public enum class_2350 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PistonBlock (class_2665).
+// Stand-in for Minecraft's PistonBlock.
 package net.minecraft;
 
 public class class_2665 {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's PistonHandler (class_2674). The mod overwrites tryMove and isAdjacentBlockStuck.
+// Stand-in for Minecraft's PistonHandler. The mod overwrites tryMove and isAdjacentBlockStuck.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class class_2674 {
     private final class_1937 field_12249;
@@ -37,11 +36,7 @@ public class class_2674 {
     private boolean method_11540(class_2338 pos, class_2350 dir) { return false; }
 
     // Moves the last `from` blocks to index `to`.
-    private void method_11539(int from, int to) {
-        List<class_2338> last = field_12245.subList(field_12245.size() - from, field_12245.size()), moved = new ArrayList<>(last);
-        last.clear();
-        field_12245.addAll(to, moved);
-    }
+    private void method_11539(int from, int to) { Collections.rotate(field_12245.subList(to, field_12245.size()), from); }
 
     private boolean method_11538(class_2338 pos) {
         class_2680 blockState = field_12249.method_8320(pos);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StateManager (class_2689); its Builder sets each property to its first value.
+// Stand-in for Minecraft's StateManager; its Builder sets each property to its first value.
 package net.minecraft;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Properties (class_2741).
+// Stand-in for Minecraft's Properties.
 package net.minecraft;
 
 public class class_2741 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BooleanProperty (class_2746): values true, false.
+// Stand-in for Minecraft's BooleanProperty: values true, false.
 package net.minecraft;
 
 public class class_2746 extends class_2769<Boolean> {

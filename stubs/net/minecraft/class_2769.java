@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property (class_2769).
+// Stand-in for Minecraft's Property.
 package net.minecraft;
 
 public abstract class class_2769<T extends Comparable<T>> {

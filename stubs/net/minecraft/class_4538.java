@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldView (class_4538).
+// Stand-in for Minecraft's WorldView.
 package net.minecraft;
 
 public interface class_4538 {

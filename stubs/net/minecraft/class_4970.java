@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractBlock (class_4970) and its Settings.
+// Stand-in for Minecraft's AbstractBlock and its Settings.
 package net.minecraft;
 
 public abstract class class_4970 {

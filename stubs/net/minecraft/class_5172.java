@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ChainBlock (class_5172).
+// Stand-in for Minecraft's ChainBlock.
 package net.minecraft;
 
 public class class_5172 extends class_2248 {

@@ -1,6 +1,5 @@
-// Stand-in for Fabric Loader. Knot, the system class loader, at the first game or mod class reads fabric.mod.json, starts
-// the real Mixin library with the mod's mixin configs and calls the "main" entrypoints; each game and mod class it
-// defines goes through the Mixin transformer. MixinService serves Mixin the class path and keeps its global properties.
+// Stand-in for Fabric Loader: Knot, the system class loader, starts the real Mixin library with the mixin configs in
+// fabric.mod.json, passes each game and mod class through its transformer and calls the "main" entrypoints.
 package net.fabricmc.loader;
 
 import com.google.common.io.ByteStreams;
@@ -14,7 +13,6 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
@@ -25,21 +23,17 @@ public class Knot extends ClassLoader {
     public Knot(ClassLoader parent) { super(parent); }
 
     protected synchronized Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-        if (!name.startsWith("net.minecraft.") && !name.startsWith("cyvitix.")) return super.loadClass(name, resolve);
-        Class<?> loaded = findLoadedClass(name);
-        if (loaded != null) return loaded;
+        if (!name.startsWith("net.minecraft.") && !name.startsWith("cyvitix.") || findLoadedClass(name) != null) return super.loadClass(name, resolve);
         try {
             if (transformer == null) start();
             byte[] bytes = transformer.transformClassBytes(name, name, ByteStreams.toByteArray(getResourceAsStream(name.replace('.', '/') + ".class")));
             return defineClass(name, bytes, 0, bytes.length);
-        } catch (Exception e) {
-            throw new ClassNotFoundException(name, e);
-        }
+        } catch (Exception e) { throw new ClassNotFoundException(name, e); }
     }
 
     private void start() throws Exception {
         MixinBootstrap.init();
-        JsonObject mod = new JsonParser().parse(new InputStreamReader(getResourceAsStream("fabric.mod.json"), "UTF-8")).getAsJsonObject();
+        JsonObject mod = new JsonParser().parse(new InputStreamReader(getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
         for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
@@ -48,9 +42,8 @@ public class Knot extends ClassLoader {
         for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) ((ModInitializer) loadClass(main.getAsString()).newInstance()).onInitialize();
     }
 
+    /** Serves Mixin the class path, takes its transformer and keeps its global properties. */
     public static class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
-        private final Map<IPropertyKey, Object> properties = new HashMap<>();
-
         public String getName() { return "Knot"; }
         public boolean isValid() { return true; }
         public IClassProvider getClassProvider() { return this; }
@@ -60,17 +53,14 @@ public class Knot extends ClassLoader {
         public IMixinAuditTrail getAuditTrail() { return null; }
         public Collection<String> getPlatformAgents() { return Collections.emptyList(); }
         public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
-        public InputStream getResourceAsStream(String name) { return getClass().getClassLoader().getResourceAsStream(name); }
-        protected ILogger createLogger(String name) { return new LoggerAdapterConsole(name); }
-
+        public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
         public void offer(IMixinInternal internal) {
             if (internal instanceof IMixinTransformerFactory) transformer = ((IMixinTransformerFactory) internal).createTransformer();
             super.offer(internal);
         }
-
         public URL[] getClassPath() { return new URL[0]; }
         public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-        public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, ClassLoader.getSystemClassLoader()); }
+        public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getSystemClassLoader()); }
         public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
         public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
         public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
@@ -79,13 +69,12 @@ public class Knot extends ClassLoader {
             new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
             return node;
         }
-
         // Mixin resolves each key once and keeps it.
-        public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
-        public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-        public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
-        @SuppressWarnings("unchecked")
-        public <T> T getProperty(IPropertyKey key, T otherwise) { return properties.containsKey(key) ? (T) properties.get(key) : otherwise; }
-        public String getPropertyString(IPropertyKey key, String otherwise) { return Objects.toString(getProperty(key), otherwise); }
+        static class Key implements IPropertyKey { Object value; }
+        public IPropertyKey resolveKey(String name) { return new Key(); }
+        public <T> T getProperty(IPropertyKey key) { return (T) ((Key) key).value; }
+        public void setProperty(IPropertyKey key, Object value) { ((Key) key).value = value; }
+        public <T> T getProperty(IPropertyKey key, T otherwise) { return ((Key) key).value == null ? otherwise : getProperty(key); }
+        public String getPropertyString(IPropertyKey key, String otherwise) { return Objects.toString(getProperty(key, otherwise), null); }
     }
 }
