@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block.
+// Stand-in for Minecraft's Block; any block but air covers a side.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {
@@ -11,7 +11,6 @@ public class class_2248 extends class_4970 {
     }
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
     public class_3619 method_9527(class_2680 state) { return class_3619.field_15972; }
-    // Any block but air covers the side.
     public static boolean method_20044(class_4538 world, class_2338 pos, class_2350 side) { return !world.method_8320(pos).method_26215(); }
     public final class_2680 method_9564() { return defaultState; }
     protected final void method_9590(class_2680 state) { defaultState = state; }

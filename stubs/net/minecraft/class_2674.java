@@ -18,7 +18,6 @@ public class class_2674 {
         field_12243 = retracted ? dir : dir.method_10153();
         field_12244 = pos.method_10079(dir, retracted ? 1 : 2);
     }
-
     public boolean method_11537() {
         field_12245.clear();
         field_12246.clear();
@@ -30,14 +29,11 @@ public class class_2674 {
             if (method_23367(field_12249.method_8320(field_12245.get(i)).method_26204()) && !method_11538(field_12245.get(i))) return false;
         return true;
     }
-
     private static boolean method_23367(class_2248 block) { return block == class_2246.field_10030 || block == class_2246.field_21211; }
     private static boolean method_23675(class_2248 block1, class_2248 block2) { return false; }
     private boolean method_11540(class_2338 pos, class_2350 dir) { return false; }
-
     // Moves the last `from` blocks to index `to`.
     private void method_11539(int from, int to) { Collections.rotate(field_12245.subList(to, field_12245.size()), from); }
-
     private boolean method_11538(class_2338 pos) {
         class_2680 blockState = field_12249.method_8320(pos);
         for (class_2350 direction : class_2350.values()) {
@@ -48,7 +44,6 @@ public class class_2674 {
         }
         return true;
     }
-
     public List<class_2338> method_11541() { return field_12245; }
     public List<class_2338> method_11536() { return field_12246; }
 }

@@ -13,9 +13,9 @@ public class class_2680 {
         return (T) values.get(property);
     }
     public <T extends Comparable<T>> class_2680 method_11657(class_2769<T> property, T value) {
-        HashMap<Object, Object> with = new HashMap<>(values);
-        with.put(property, value);
-        return new class_2680(block, with);
+        class_2680 state = new class_2680(block, new HashMap<>(values));
+        state.values.put(property, value);
+        return state;
     }
     public class_2248 method_26204() { return block; }
     public boolean method_26215() { return block == class_2246.field_10124; }

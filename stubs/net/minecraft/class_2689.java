@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's StateManager; its Builder sets each property to its first value.
 package net.minecraft;
 
-import java.util.HashMap;
-
 public class class_2689 {
     public static class class_2690<O, S> {
-        final HashMap<Object, Object> values = new HashMap<>();
+        final java.util.HashMap<Object, Object> values = new java.util.HashMap<>();
 
         public class_2690<O, S> method_11667(class_2769<?>... properties) {
             for (class_2769<?> property : properties) values.put(property, property.first);

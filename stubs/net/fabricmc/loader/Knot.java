@@ -2,11 +2,9 @@
 // fabric.mod.json, passes each game and mod class through its transformer and calls the "main" entrypoints.
 package net.fabricmc.loader;
 
-import com.google.common.io.ByteStreams;
 import com.google.gson.*;
 import java.io.*;
 import java.lang.reflect.Method;
-import java.net.URL;
 import java.util.*;
 import net.fabricmc.api.ModInitializer;
 import org.objectweb.asm.ClassReader;
@@ -26,7 +24,7 @@ public class Knot extends ClassLoader {
         if (!name.startsWith("net.minecraft.") && !name.startsWith("cyvitix.") || findLoadedClass(name) != null) return super.loadClass(name, resolve);
         try {
             if (transformer == null) start();
-            byte[] bytes = transformer.transformClassBytes(name, name, ByteStreams.toByteArray(getResourceAsStream(name.replace('.', '/') + ".class")));
+            byte[] bytes = transformer.transformClassBytes(name, name, com.google.common.io.ByteStreams.toByteArray(getResourceAsStream(name.replace('.', '/') + ".class")));
             return defineClass(name, bytes, 0, bytes.length);
         } catch (Exception e) { throw new ClassNotFoundException(name, e); }
     }
@@ -37,16 +35,15 @@ public class Knot extends ClassLoader {
         for (JsonElement config : mod.getAsJsonArray("mixins")) Mixins.addConfiguration(config.getAsString());
         Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
         gotoPhase.setAccessible(true);
-        gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
         for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) ((ModInitializer) loadClass(main.getAsString()).newInstance()).onInitialize();
     }
 
-    /** Serves Mixin the class path, takes its transformer and keeps its global properties. */
-    public static class MixinService extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
+    /** Serves Mixin the class path's bytes, takes its transformer and keeps its global properties. */
+    public static class MixinService extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         public String getName() { return "Knot"; }
         public boolean isValid() { return true; }
-        public IClassProvider getClassProvider() { return this; }
+        public IClassProvider getClassProvider() { return null; }
         public IClassBytecodeProvider getBytecodeProvider() { return this; }
         public ITransformerProvider getTransformerProvider() { return null; }
         public IClassTracker getClassTracker() { return null; }
@@ -58,10 +55,6 @@ public class Knot extends ClassLoader {
             if (internal instanceof IMixinTransformerFactory) transformer = ((IMixinTransformerFactory) internal).createTransformer();
             super.offer(internal);
         }
-        public URL[] getClassPath() { return new URL[0]; }
-        public Class<?> findClass(String name) throws ClassNotFoundException { return findClass(name, true); }
-        public Class<?> findClass(String name, boolean init) throws ClassNotFoundException { return Class.forName(name, init, getSystemClassLoader()); }
-        public Class<?> findAgentClass(String name, boolean init) throws ClassNotFoundException { return findClass(name, init); }
         public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
         public ClassNode getClassNode(String name, boolean transform) throws IOException { return getClassNode(name, transform, 0); }
         public ClassNode getClassNode(String name, boolean transform, int flags) throws IOException {
