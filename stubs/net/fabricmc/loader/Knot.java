@@ -39,7 +39,6 @@ public class Knot extends ClassLoader {
         for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) ((ModInitializer) loadClass(main.getAsString()).newInstance()).onInitialize();
     }
 
-    /** Serves Mixin the class path's bytes, takes its transformer and keeps its global properties. */
     public static class MixinService extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         public String getName() { return "Knot"; }
         public boolean isValid() { return true; }
@@ -62,7 +61,6 @@ public class Knot extends ClassLoader {
             new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, flags);
             return node;
         }
-        // Mixin resolves each key once and keeps it.
         static class Key implements IPropertyKey { Object value; }
         public IPropertyKey resolveKey(String name) { return new Key(); }
         public <T> T getProperty(IPropertyKey key) { return (T) ((Key) key).value; }

@@ -26,7 +26,6 @@ class chainsTest {
         new chains().onInitialize();
         Files.delete(config);
         assertTrue(placed(true, -1) && placed(false, 1));
-        chains.isLanternGravity = true;
     }
 
     @Test
