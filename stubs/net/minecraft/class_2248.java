@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block; any block but air covers a side.
+// Stand-in for Minecraft's Block; all but air covers a side.
 package net.minecraft;
 
 public class class_2248 extends class_4970 {

@@ -11,16 +11,12 @@ public class class_2674 {
     private final List<class_2338> field_12245 = new ArrayList<>(), field_12246 = new ArrayList<>();
 
     public class_2674(class_1937 world, class_2338 pos, class_2350 dir, boolean retracted) {
-        field_12249 = world;
-        field_12250 = pos;
-        field_12248 = dir;
-        field_12247 = retracted;
+        field_12249 = world; field_12250 = pos; field_12248 = dir; field_12247 = retracted;
         field_12243 = retracted ? dir : dir.method_10153();
         field_12244 = pos.method_10079(dir, retracted ? 1 : 2);
     }
     public boolean method_11537() {
-        field_12245.clear();
-        field_12246.clear();
+        field_12245.clear(); field_12246.clear();
         class_2680 state = field_12249.method_8320(field_12244);
         if (!class_2665.method_11484(state, field_12249, field_12244, field_12243, false, field_12248))
             return field_12247 && state.method_26223() == class_3619.field_15971 && field_12246.add(field_12244);
@@ -32,7 +28,6 @@ public class class_2674 {
     private static boolean method_23367(class_2248 block) { return block == class_2246.field_10030 || block == class_2246.field_21211; }
     private static boolean method_23675(class_2248 block1, class_2248 block2) { return false; }
     private boolean method_11540(class_2338 pos, class_2350 dir) { return false; }
-    // Moves the last `from` blocks to index `to`.
     private void method_11539(int from, int to) { Collections.rotate(field_12245.subList(to, field_12245.size()), from); }
     private boolean method_11538(class_2338 pos) {
         class_2680 blockState = field_12249.method_8320(pos);

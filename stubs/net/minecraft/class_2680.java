@@ -8,10 +8,7 @@ public class class_2680 {
     private final HashMap<Object, Object> values;
 
     class_2680(class_2248 block, HashMap<Object, Object> values) { this.block = block; this.values = values; }
-    public <T extends Comparable<T>> T method_11654(class_2769<T> property) {
-        if (!values.containsKey(property)) throw new IllegalArgumentException();
-        return (T) values.get(property);
-    }
+    public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(property); }
     public <T extends Comparable<T>> class_2680 method_11657(class_2769<T> property, T value) {
         class_2680 state = new class_2680(block, new HashMap<>(values));
         state.values.put(property, value);

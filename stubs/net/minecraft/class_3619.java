@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PistonBehavior, printed by its named constants.
+// Stand-in for Minecraft's PistonBehavior, printed by name.
 package net.minecraft;
 
 public enum class_3619 {

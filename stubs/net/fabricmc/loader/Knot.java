@@ -1,5 +1,5 @@
-// Stand-in for Fabric Loader: Knot, the system class loader, starts the real Mixin library with the mixin configs in
-// fabric.mod.json, passes each game and mod class through its transformer and calls the "main" entrypoints.
+// Stand-in for Fabric Loader: Knot, the system class loader, starts the real Mixin library with fabric.mod.json's
+// mixin configs, transforms each game and mod class with it and calls the "main" entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -66,6 +66,6 @@ public class Knot extends ClassLoader {
         public <T> T getProperty(IPropertyKey key) { return (T) ((Key) key).value; }
         public void setProperty(IPropertyKey key, Object value) { ((Key) key).value = value; }
         public <T> T getProperty(IPropertyKey key, T otherwise) { return ((Key) key).value == null ? otherwise : getProperty(key); }
-        public String getPropertyString(IPropertyKey key, String otherwise) { return Objects.toString(getProperty(key, otherwise), null); }
+        public String getPropertyString(IPropertyKey key, String otherwise) { return getProperty(key, otherwise); }
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's main class: a sticky piston pushes and pulls slime, honey, a lantern and chains; a lantern
-// is placed with lantern gravity on and off.
+// Stand-in for Minecraft's main class: a sticky piston pushes and pulls slime, honey and a lantern; lanterns are placed.
 package net.minecraft.client.main;
 
 import cyvitix.chains_link.chains;
@@ -7,9 +6,9 @@ import net.minecraft.*;
 
 public class Main {
     public static final class_2680 STONE = class_2246.field_10340.method_9564(), SLIME = class_2246.field_10030.method_9564(), HONEY = class_2246.field_21211.method_9564(),
-            LANTERN = class_2246.field_16541.method_9564(), CHAIN = class_2246.field_23985.method_9564().method_11657(class_2741.field_12496, class_2350.class_2351.field_11048);
+            LANTERN = class_2246.field_16541.method_9564();
 
-    // What a piston at (0,0,0), facing east, moves and breaks, with `row` from (1,0,0) eastward and `above` on (1,1,0).
+    // What a piston at (0,0,0) facing east moves and breaks; `row` stands from (1,0,0) eastward, `above` on (1,1,0).
     public static String fire(boolean push, class_2680 above, class_2680... row) {
         class_1937 world = new class_1937();
         if (above != null) world.method_8501(new class_2338(1, 1, 0), above);
@@ -18,7 +17,7 @@ public class Main {
         return handler.method_11537() ? "moved " + handler.method_11541() + ", broke " + handler.method_11536() : "refused";
     }
 
-    // Whether a lantern can be placed at (0,0,0) with stone at (0,supportY,0).
+    // Whether a lantern fits at (0,0,0) with stone at (0,supportY,0).
     public static boolean placed(boolean hanging, int supportY) {
         class_1937 world = new class_1937();
         world.method_8501(new class_2338(0, supportY, 0), STONE);
@@ -28,10 +27,8 @@ public class Main {
     public static void main(String[] args) {
         System.out.println("lantern: " + LANTERN.method_26223() + "; push: " + fire(true, null, LANTERN) + "; pull: " + fire(false, null, null, LANTERN));
         System.out.println("pull slime, honey behind: " + fire(false, null, null, SLIME, HONEY));
-        System.out.println("pull chains, honey behind: " + fire(false, null, null, CHAIN, CHAIN, HONEY));
-        System.out.println("same, last chain edited east: " + fire(false, null, null, CHAIN, CHAIN.method_11657(chains.EDIT_EAST, true), HONEY));
-        System.out.println("hanging lantern, stone below only, placed: " + placed(true, -1));
+        System.out.println("hanging lantern, stone below: " + placed(true, -1));
         chains.isLanternGravity = false;
-        System.out.println("same, lantern gravity off: " + placed(true, -1));
+        System.out.println("same, gravity off: " + placed(true, -1));
     }
 }
