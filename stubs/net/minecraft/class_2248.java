@@ -5,9 +5,7 @@ public class class_2248 extends class_4970 {
     private class_2680 defaultState;
 
     public class_2248(class_4970.class_2251 settings) {
-        class_2689.class_2690<class_2248, class_2680> builder = new class_2689.class_2690<>();
-        method_9515(builder);
-        defaultState = new class_2680(this, builder.values);
+        method_9515(new class_2689.class_2690<>(defaultState = new class_2680(this)));
     }
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {}
     public class_3619 method_9527(class_2680 state) { return class_3619.field_15972; }

@@ -16,7 +16,6 @@ public class class_2674 {
         field_12244 = pos.method_10079(dir, retracted ? 1 : 2);
     }
     public boolean method_11537() {
-        field_12245.clear(); field_12246.clear();
         class_2680 state = field_12249.method_8320(field_12244);
         if (!class_2665.method_11484(state, field_12249, field_12244, field_12243, false, field_12248))
             return field_12247 && state.method_26223() == class_3619.field_15971 && field_12246.add(field_12244);

@@ -1,17 +1,14 @@
-// Stand-in for Minecraft's BlockState.
+// Stand-in for Minecraft's BlockState: its property values.
 package net.minecraft;
 
-import java.util.HashMap;
-
-public class class_2680 {
+public class class_2680 extends java.util.HashMap<class_2769<?>, Object> {
     private final class_2248 block;
-    private final HashMap<Object, Object> values;
 
-    class_2680(class_2248 block, HashMap<Object, Object> values) { this.block = block; this.values = values; }
-    public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) values.get(property); }
+    class_2680(class_2248 block) { this.block = block; }
+    public <T extends Comparable<T>> T method_11654(class_2769<T> property) { return (T) get(property); }
     public <T extends Comparable<T>> class_2680 method_11657(class_2769<T> property, T value) {
-        class_2680 state = new class_2680(block, new HashMap<>(values));
-        state.values.put(property, value);
+        class_2680 state = (class_2680) clone();
+        state.put(property, value);
         return state;
     }
     public class_2248 method_26204() { return block; }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's PistonBehavior, printed by name.
+// Stand-in for Minecraft's PistonBehavior.
 package net.minecraft;
 
 public enum class_3619 {
-    field_15972, field_15971, field_15975, field_15970, field_15974;
-
-    public String toString() { return new String[] {"NORMAL", "DESTROY", "BLOCK", "IGNORE", "PUSH_ONLY"}[ordinal()]; }
+    field_15972, field_15971, field_15975, field_15970, field_15974
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LanternBlock; the game breaks it when pushed. The mod overwrites the rest.
+// Stand-in for Minecraft's LanternBlock; it breaks when pushed.
 package net.minecraft;
 
 public class class_3749 extends class_2248 implements class_3737 {

@@ -1,5 +1,4 @@
-// Stand-in for Fabric Loader: Knot, the system class loader, starts the real Mixin library with fabric.mod.json's
-// mixin configs, transforms each game and mod class with it and calls the "main" entrypoints.
+// Stand-in for Fabric Loader: the system class loader, applying fabric.mod.json's mixins and entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

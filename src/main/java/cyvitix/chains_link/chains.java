@@ -1,8 +1,5 @@
 package cyvitix.chains_link;
 
-import java.io.FileInputStream;
-import java.util.Properties;
-
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2746;
 
@@ -14,11 +11,6 @@ public class chains implements ModInitializer {
 
     @Override
     public void onInitialize() {
-        // A missing config file keeps the default.
-        try (FileInputStream in = new FileInputStream("config/chains_link.properties")) {
-            Properties config = new Properties();
-            config.load(in);
-            isLanternGravity = Boolean.parseBoolean(config.getProperty("lanternGravity", "true"));
-        } catch (java.io.IOException e) {}
+        isLanternGravity = Boolean.parseBoolean(System.getProperty("chains_link.lanternGravity", "true"));
     }
 }

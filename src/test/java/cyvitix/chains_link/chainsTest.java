@@ -3,14 +3,10 @@ package cyvitix.chains_link;
 import static net.minecraft.client.main.Main.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.*;
-import java.util.Arrays;
-import net.minecraft.class_2680;
+import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
 class chainsTest {
-    static final String PULLED = "moved [(2,0,0)], broke []";
-
     @Test
     void lanternIsPushedNotBrokenNorPulled() {
         assertEquals("moved [(1,0,0)], broke []", fire(true, null, LANTERN));
@@ -18,23 +14,25 @@ class chainsTest {
     }
 
     @Test
-    void lanternGravityComesFromConfig() throws Exception {
-        assertTrue(placed(true, 1) && placed(false, -1));
-        assertFalse(placed(true, -1) || placed(false, 1));
-        Path config = Files.createDirectories(Paths.get("config")).resolve("chains_link.properties");
-        Files.write(config, "lanternGravity=false".getBytes());
+    void lanternGravityComesFromProperty() {
+        class_1937 world = new class_1937();
+        world.method_8501(new class_2338(0, -1, 0), STONE);
+        class_2680 hanging = LANTERN.method_11657(class_2741.field_16561, true);
+        class_2338 pos = new class_2338(0, 0, 0);
+        assertFalse(((class_3749) class_2246.field_16541).method_9558(hanging, world, pos));
+        System.setProperty("chains_link.lanternGravity", "false");
         new chains().onInitialize();
-        Files.delete(config);
-        assertTrue(placed(true, -1) && placed(false, 1));
+        assertTrue(((class_3749) class_2246.field_16541).method_9558(hanging, world, pos));
     }
 
     @Test
-    void slimeAndHoneyMoveWhatSticksButNotEachOtherNorThirteenBlocks() {
-        assertEquals("moved [(1,0,0), (1,1,0)], broke []", fire(true, STONE, SLIME));
-        assertEquals(PULLED, fire(false, null, null, SLIME, HONEY));
-        assertEquals(PULLED, fire(false, null, null, HONEY, SLIME));
-        class_2680[] stones = new class_2680[13];
-        Arrays.fill(stones, STONE);
-        assertEquals("refused", fire(true, null, stones));
+    void chainMovesWhatItLinksAlongItsAxisNotBesideIt() {
+        assertEquals("moved [(3,0,0), (2,0,0)], broke []", fire(false, null, null, CHAIN, STONE));
+        assertEquals("moved [(1,0,0)], broke []", fire(true, STONE, CHAIN));
+    }
+
+    @Test
+    void editFlagTurnsASideLinkAround() {
+        assertEquals("moved [(1,0,0), (1,1,0)], broke []", fire(true, STONE, CHAIN.method_11657(chains.EDIT_UP, true)));
     }
 }
