@@ -35,7 +35,7 @@ public class clMixinLanternBlock extends class_2248 implements class_3737 {
     @Overwrite
     public static class_2350 method_16370(class_2680 state) {
         // True field_16545 gives field_11033, false gives field_11036.
-        return ((Boolean) state.method_11654(field_16545)).booleanValue() ? class_2350.field_11033 : class_2350.field_11036;
+        return state.method_11654(field_16545) ? class_2350.field_11033 : class_2350.field_11036;
     }
 
     @Overwrite
