@@ -45,37 +45,37 @@ public abstract class clMixinPistonHandler {
         if (block == class_2246.field_23985) {cir.setReturnValue(true); cir.cancel(); }
     }
 
-    private boolean canChain(class_2680 blocks, class_2350 dir, boolean isOneChain) {
+    private boolean canChain(class_2680 state, class_2350 dir, boolean isOneChain) {
         // For a lone block, a side facing the motion is checked as the opposite side.
         if (isOneChain && dir == this.field_12243) dir = dir.method_10153();
         switch (dir){
             // The side's EDIT flag is inverted when the block's axis runs through that side. For
             // example, on axis field_11052 with EDIT_UP false, the result is true.
-            case field_11036: return blocks.method_11654(chains.EDIT_UP) != (blocks.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11052);
-            case field_11033: return blocks.method_11654(chains.EDIT_DOWN) != (blocks.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11052);
+            case field_11036: return state.method_11654(chains.EDIT_UP) != (state.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11052);
+            case field_11033: return state.method_11654(chains.EDIT_DOWN) != (state.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11052);
 
-            case field_11043: return blocks.method_11654(chains.EDIT_NORTH) != (blocks.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11051);
-            case field_11035: return blocks.method_11654(chains.EDIT_SOUTH) != (blocks.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11051);
+            case field_11043: return state.method_11654(chains.EDIT_NORTH) != (state.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11051);
+            case field_11035: return state.method_11654(chains.EDIT_SOUTH) != (state.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11051);
 
-            case field_11039: return blocks.method_11654(chains.EDIT_WEST) != (blocks.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11048);
-            case field_11034: return blocks.method_11654(chains.EDIT_EAST) != (blocks.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11048);
+            case field_11039: return state.method_11654(chains.EDIT_WEST) != (state.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11048);
+            case field_11034: return state.method_11654(chains.EDIT_EAST) != (state.method_11654(class_2741.field_12496) == class_2350.class_2351.field_11048);
         }
         // Reached only if dir matches none of the six cases.
         return false;
     }
 
-    private boolean isAdjacentBlockStuck(class_2680 block1_, class_2680 block2_, class_2350 dir) {
-        class_2248 block1 = block1_.method_26204();
-        class_2248 block2 = block2_.method_26204();
+    private boolean isAdjacentBlockStuck(class_2680 state1, class_2680 state2, class_2350 dir) {
+        class_2248 block1 = state1.method_26204();
+        class_2248 block2 = state2.method_26204();
         // Two field_23985 blocks in line with the motion stay joined only if each links on the
         // face toward the other.
         if (block1 == class_2246.field_23985 && block2 == class_2246.field_23985 && (dir.method_10166() == this.field_12243.method_10166())) {
-            if (!(canChain(block1_, this.field_12243.method_10153(), false) && canChain(block2_, this.field_12243, false))) return false;
+            if (!(canChain(state1, this.field_12243.method_10153(), false) && canChain(state2, this.field_12243, false))) return false;
         }
         else if (block1 == class_2246.field_10030 && block2 == class_2246.field_21211) return false;
         else if (block1 == class_2246.field_21211 && block2 == class_2246.field_10030) return false;
-        else if (block1 == class_2246.field_23985 && !canChain(block1_, dir, true)) return false;
-        else if (block2 == class_2246.field_23985 && block1 != class_2246.field_10030 && block1 != class_2246.field_21211 && !canChain(block2_, dir.method_10153(), true)) return false;
+        else if (block1 == class_2246.field_23985 && !canChain(state1, dir, true)) return false;
+        else if (block2 == class_2246.field_23985 && block1 != class_2246.field_10030 && block1 != class_2246.field_21211 && !canChain(state2, dir.method_10153(), true)) return false;
         // Otherwise, the pair moves together when either block is sticky.
         return method_23367(block1) || method_23367(block2);
     }
